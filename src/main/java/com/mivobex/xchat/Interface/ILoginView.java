@@ -1,0 +1,7 @@
+package com.mivobex.xchat.Interface;
+
+public interface ILoginView {
+    void onLoginSDKSuccess();
+
+    void onLoginSDKFailed(int code, String msg);
+}

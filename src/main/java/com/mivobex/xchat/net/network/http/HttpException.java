@@ -1,0 +1,4 @@
+package com.mivobex.xchat.net.network.http;
+
+public class HttpException extends Exception {
+}

@@ -1,0 +1,10 @@
+package com.mivobex.xchat.net.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class NToast {
+    public static void shortToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+}

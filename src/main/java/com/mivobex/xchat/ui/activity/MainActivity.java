@@ -1,0 +1,4 @@
+package com.mivobex.xchat.ui.activity;
+
+public class MainActivity extends BaseActivityH {
+}

@@ -1,0 +1,5 @@
+package com.mivobex.xchat.utils;
+
+public interface IPermissions {
+    void allPermissions();
+}
