@@ -185,12 +185,12 @@ public class SplashActivity extends BaseActivityH implements IPermissions, ILogi
 
     @Override
     public void onLoginSDKFailed(int code, String msg) {
-        // The first SDK login failure still moves on to home and sets isLogin; only later failures
+        // The first SDK login failure while resumed goes home and sets isLogin; only later failures
         // show a toast instead.
         if (isLogin) {
             NToast.shortToast(mContext, "登录失败");
         } else {
-            isLogin = true;
+            isLogin = isResume;
             goToMain();
         }
 

@@ -23,9 +23,12 @@ public class SplashActivityTest {
     @Test
     public void waitsForStorageThenGoesHomeOnTheFirstSignInFailure() {
         assertNotNull(s.getLastRequestedPermission());
-        assertFalse(a.findViewById(R.id.splash_btn).isShown());
+        a.onPause();
         grant("");
+        assertFalse(a.findViewById(R.id.splash_btn).isShown());
         assertTrue(new java.io.File(Const.downloadDir).isDirectory());
+        a.onResume();
+        grant("");
         grant("");
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
