@@ -57,8 +57,8 @@ public class SplashActivity extends BaseActivityH implements IPermissions, ILogi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         mContext = this;
-        splashImg = (ImageView) findViewById(R.id.splash_img);
-        splash_btn = (Button) findViewById(R.id.splash_btn);
+        splashImg = findViewById(R.id.splash_img);
+        splash_btn = findViewById(R.id.splash_btn);
         //检查权限
         PermissionsUtils.initPermission(mContext);
 
