@@ -136,7 +136,7 @@ public class SplashActivity extends BaseActivityH implements IPermissions, ILogi
     protected void onResume() {
         super.onResume();
         isResume = true;
-        PermissionsUtils.onResumeSplash(SplashActivity.this,this);
+        PermissionsUtils.onResumeSplash(this,this);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivityH implements IPermissions, ILogi
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        PermissionsUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this, SplashActivity.this,false);
+        PermissionsUtils.onRequestPermissionsResult(requestCode, permissions, grantResults, this, this,false);
     }
 
 
