@@ -1,12 +1,13 @@
 package com.mivobex.xchat.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.mivobex.xchat.App;
 
 public class UserInfoUtil {
     private static SharedPreferences sp() {
-        return App.context.getSharedPreferences("user", 0);
+        return App.context.getSharedPreferences("user", Context.MODE_PRIVATE);
     }
 
     public static String getLaunchImg() {
